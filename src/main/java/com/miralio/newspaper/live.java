@@ -93,7 +93,7 @@ public class live extends AppCompatActivity {
         switch (item.getItemId()) {
 
             // Respond to the action bar's Up/Home button
-            case R.id.home:
+            case android.R.id.home:
                 Intent myintent = new Intent(this, MainActivity.class);
                 startActivity(myintent);
                 return true;

@@ -91,7 +91,7 @@ public class live2 extends AppCompatActivity {
                 break;
 
 
-            case R.id.home:
+            case android.R.id.home:
                 Intent a = new Intent(live2.this,MainActivity.class);
                 startActivity(a);
                 break;
