@@ -27,7 +27,7 @@ public class MainActivityTest {
     public void launch() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.miralio.newspaper");
-        activity = (MainActivity) Robolectric.buildActivity(
+        activity = Robolectric.buildActivity(
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(MainActivity.class),
                 launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -42,17 +42,17 @@ public class MainActivityTest {
 
     @Test
     public void portalButtonsOpenTheirSitesInLive() throws Exception {
-        clickEachAndCheck("button", "", 32, OnlinePortal.class);
+        clickEachAndCheck("", 32, OnlinePortal.class);
     }
 
     @Test
     public void sportsButtonsOpenTheirSitesInLive() throws Exception {
-        clickEachAndCheck("button", "e", 7, Sports.class);
+        clickEachAndCheck("e", 7, Sports.class);
     }
 
-    private void clickEachAndCheck(String prefix, String suffix, int count, Class<?> urls) throws Exception {
+    private void clickEachAndCheck(String suffix, int count, Class<?> urls) throws Exception {
         for (int n = 1; n <= count; n++) {
-            String name = prefix + (n == 1 ? "" : n) + suffix;
+            String name = "button" + (n == 1 ? "" : n) + suffix;
             Button button = activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
             assertNotNull(name, button);
             button.performClick();
