@@ -91,38 +91,38 @@ public class OnlinePortal extends Fragment
         // Ids run button, button2 … button32, and the first has no number. Every id must exist in
         // fragment_online_portal; otherwise findViewById returns null and the setOnClickListener
         // call below throws.
-        Button b1 = (Button)view.findViewById(R.id.button);
-        Button b2 = (Button)view.findViewById(R.id.button2);
-        Button b3 = (Button)view.findViewById(R.id.button3);
-        Button b4 = (Button)view.findViewById(R.id.button4);
-        Button b5 = (Button)view.findViewById(R.id.button5);
-        Button b6 = (Button)view.findViewById(R.id.button6);
-        Button b7 = (Button)view.findViewById(R.id.button7);
-        Button b8 = (Button)view.findViewById(R.id.button8);
-        Button b9 = (Button)view.findViewById(R.id.button9);
-        Button b10 = (Button)view.findViewById(R.id.button10);
-        Button b11 = (Button)view.findViewById(R.id.button11);
-        Button b12 = (Button)view.findViewById(R.id.button12);
-        Button b13 = (Button)view.findViewById(R.id.button13);
-        Button b14 = (Button)view.findViewById(R.id.button14);
-        Button b15 = (Button)view.findViewById(R.id.button15);
-        Button b16 = (Button)view.findViewById(R.id.button16);
-        Button b17 = (Button)view.findViewById(R.id.button17);
-        Button b18 = (Button)view.findViewById(R.id.button18);
-        Button b19 = (Button)view.findViewById(R.id.button19);
-        Button b20 = (Button)view.findViewById(R.id.button20);
-        Button b21 = (Button)view.findViewById(R.id.button21);
-        Button b22 = (Button)view.findViewById(R.id.button22);
-        Button b23 = (Button)view.findViewById(R.id.button23);
-        Button b24 = (Button)view.findViewById(R.id.button24);
-        Button b25 = (Button)view.findViewById(R.id.button25);
-        Button b26 = (Button)view.findViewById(R.id.button26);
-        Button b27 = (Button)view.findViewById(R.id.button27);
-        Button b28 = (Button)view.findViewById(R.id.button28);
-        Button b29 = (Button)view.findViewById(R.id.button29);
-        Button b30 = (Button)view.findViewById(R.id.button30);
-        Button b31 = (Button)view.findViewById(R.id.button31);
-        Button b32 = (Button)view.findViewById(R.id.button32);
+        Button b1 = view.findViewById(R.id.button);
+        Button b2 = view.findViewById(R.id.button2);
+        Button b3 = view.findViewById(R.id.button3);
+        Button b4 = view.findViewById(R.id.button4);
+        Button b5 = view.findViewById(R.id.button5);
+        Button b6 = view.findViewById(R.id.button6);
+        Button b7 = view.findViewById(R.id.button7);
+        Button b8 = view.findViewById(R.id.button8);
+        Button b9 = view.findViewById(R.id.button9);
+        Button b10 = view.findViewById(R.id.button10);
+        Button b11 = view.findViewById(R.id.button11);
+        Button b12 = view.findViewById(R.id.button12);
+        Button b13 = view.findViewById(R.id.button13);
+        Button b14 = view.findViewById(R.id.button14);
+        Button b15 = view.findViewById(R.id.button15);
+        Button b16 = view.findViewById(R.id.button16);
+        Button b17 = view.findViewById(R.id.button17);
+        Button b18 = view.findViewById(R.id.button18);
+        Button b19 = view.findViewById(R.id.button19);
+        Button b20 = view.findViewById(R.id.button20);
+        Button b21 = view.findViewById(R.id.button21);
+        Button b22 = view.findViewById(R.id.button22);
+        Button b23 = view.findViewById(R.id.button23);
+        Button b24 = view.findViewById(R.id.button24);
+        Button b25 = view.findViewById(R.id.button25);
+        Button b26 = view.findViewById(R.id.button26);
+        Button b27 = view.findViewById(R.id.button27);
+        Button b28 = view.findViewById(R.id.button28);
+        Button b29 = view.findViewById(R.id.button29);
+        Button b30 = view.findViewById(R.id.button30);
+        Button b31 = view.findViewById(R.id.button31);
+        Button b32 = view.findViewById(R.id.button32);
 
         // Every listener builds the same explicit intent for live and only the constant differs.
         // The key "openURL" must match the key live reads in its onCreate, or live receives null

@@ -46,13 +46,13 @@ public class Sports extends Fragment {
 
         // These ids end in "e" (buttone, button2e …). Each must exist in fragment_sports;
         // otherwise findViewById returns null and the listener call below throws.
-        Button b1 = (Button)view.findViewById(R.id.buttone);
-        Button b2 = (Button)view.findViewById(R.id.button2e);
-        Button b3 = (Button)view.findViewById(R.id.button3e);
-        Button b4 = (Button)view.findViewById(R.id.button4e);
-        Button b5 = (Button)view.findViewById(R.id.button5e);
-        Button b6 = (Button)view.findViewById(R.id.button6e);
-        Button b7 = (Button)view.findViewById(R.id.button7e);
+        Button b1 = view.findViewById(R.id.buttone);
+        Button b2 = view.findViewById(R.id.button2e);
+        Button b3 = view.findViewById(R.id.button3e);
+        Button b4 = view.findViewById(R.id.button4e);
+        Button b5 = view.findViewById(R.id.button5e);
+        Button b6 = view.findViewById(R.id.button6e);
+        Button b7 = view.findViewById(R.id.button7e);
 
         // The extra key "openURL" must match the key live reads. Request code 0 is shared by all
         // seven buttons, so a returned result cannot tell them apart.

@@ -37,7 +37,7 @@ public class live extends AppCompatActivity {
         // getSupportActionBar() returns null when the theme has no action bar, and this call would
         // then throw.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        mybroswer = (WebView) findViewById(R.id.webview);
+        mybroswer = findViewById(R.id.webview);
         Intent myintent = getIntent();
         // Null when the starting intent carries no "openURL" extra.
         String oURL = myintent.getStringExtra("openURL");
@@ -50,16 +50,16 @@ public class live extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar3);
+        progressBar = findViewById(R.id.progressBar3);
         // This client replaces the MyBroswer client set above, because a WebView holds only one
         // WebViewClient at a time.
         mybroswer.setWebViewClient(new myWebClient());
 
-        myswipe = (SwipeRefreshLayout)findViewById(R.id.swipe);
+        myswipe = findViewById(R.id.swipe);
         myswipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

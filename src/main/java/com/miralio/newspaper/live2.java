@@ -36,7 +36,7 @@ public class live2 extends AppCompatActivity {
         setContentView(R.layout.activity_live2);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mybroswer = (WebView)findViewById(R.id.webview);
+        mybroswer = findViewById(R.id.webview);
         // The URL to open is passed in through the Intent
         String openURL = getIntent().getStringExtra("openURL");
         // The caller must put the page address under the "openURL" extra.
@@ -49,7 +49,7 @@ public class live2 extends AppCompatActivity {
         mybroswer.getSettings().setDisplayZoomControls(false);
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdView mAdView = (AdView) findViewById(R.id.adView2);
+        AdView mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -57,11 +57,11 @@ public class live2 extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_id));
         AdRequest request = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(request);
-        progressBar = (ProgressBar)findViewById(R.id.progressBar3);
+        progressBar = findViewById(R.id.progressBar3);
         // progressBar is assigned just above because this client's callbacks show and hide it.
         mybroswer. setWebViewClient(new myWebClient());
 
-        myswipe = (SwipeRefreshLayout)findViewById(R.id.swipe);
+        myswipe = findViewById(R.id.swipe);
         myswipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
