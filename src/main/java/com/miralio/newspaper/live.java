@@ -38,9 +38,8 @@ public class live extends AppCompatActivity {
         // then throw.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mybroswer = findViewById(R.id.webview);
-        Intent myintent = getIntent();
         // Null when the starting intent carries no "openURL" extra.
-        String oURL = myintent.getStringExtra("openURL");
+        String oURL = getIntent().getStringExtra("openURL");
         mybroswer.loadUrl(oURL);
         mybroswer.setWebViewClient(new MyBroswer());
         mybroswer.getSettings().setJavaScriptEnabled(true);
@@ -99,12 +98,10 @@ public class live extends AppCompatActivity {
                 return true;
                 case R.id.share : Intent i = new Intent(Intent.ACTION_SEND);
                 i.setType("text/plain");
-                String sssubject = "Newspaper";
+                i.putExtra(Intent.EXTRA_SUBJECT,"Newspaper");
                 // The page currently shown, which can differ from the starting extra after link
                 // taps or redirects.
-                String body = mybroswer.getUrl();
-                i.putExtra(Intent.EXTRA_SUBJECT,sssubject);
-                i.putExtra(Intent.EXTRA_TEXT,body);
+                i.putExtra(Intent.EXTRA_TEXT,mybroswer.getUrl());
                 startActivity(Intent.createChooser(i,"Share Via"));
                 return true;
         }
