@@ -81,19 +81,19 @@ public class live2 extends AppCompatActivity {
         switch(id){
 
             case R.id.share:
-                Intent my = new Intent(Intent.ACTION_SEND);
-                my.setType("text/plain");
-                my.putExtra(Intent.EXTRA_SUBJECT,"Newspaper");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT,"Newspaper");
                 // The shared text is the address of the page now shown, which may differ from the
                 // one first opened.
-                my.putExtra(Intent.EXTRA_TEXT,mybroswer.getUrl());
-                startActivity(Intent.createChooser(my,"Share Via"));
+                shareIntent.putExtra(Intent.EXTRA_TEXT,mybroswer.getUrl());
+                startActivity(Intent.createChooser(shareIntent,"Share Via"));
                 break;
 
 
             case android.R.id.home:
-                Intent a = new Intent(live2.this,MainActivity.class);
-                startActivity(a);
+                Intent mainIntent = new Intent(live2.this,MainActivity.class);
+                startActivity(mainIntent);
                 break;
 
 
